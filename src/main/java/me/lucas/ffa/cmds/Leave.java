@@ -1,0 +1,51 @@
+package me.lucas.ffa.cmds;
+
+import me.lucas.ffa.Main;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.GameMode;
+import org.bukkit.Location;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Leave implements CommandExecutor
+{
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
+	{
+		// Built on every call, so a new hub set with SetHub applies without reload. Coordinates
+		// are read as whole numbers.
+		Location Hub = new Location(Bukkit.getWorld(Main.plugin.getConfig().getString("hub.world")), Main.plugin.getConfig().getInt("hub.x"), Main.plugin.getConfig().getInt("hub.y"), Main.plugin.getConfig().getInt("hub.z"));		
+		if(cmd.getName().equalsIgnoreCase("leave"))
+		{
+			// Only players can use this; other senders fail the cast.
+			Player p = (Player) sender;
+			
+			if(Main.players.contains(p))
+			{
+				p.sendMessage(ChatColor.RED + "Leaved FreeForAllPvP!");
+				Main.players.remove(p);
+				
+				p.teleport(Hub);
+				
+				p.setGameMode(GameMode.SURVIVAL);
+				
+				p.getInventory().clear();
+				p.getInventory().setArmorContents(null);
+			}
+			else if(!Main.players.contains(p))
+			{
+				p.sendMessage(ChatColor.RED + "You Not In Game!");
+			}
+			
+			
+			
+		}
+		// Returning false makes Bukkit also show the command's usage message.
+		return false;
+	}
+}

@@ -1,0 +1,39 @@
+package me.lucas.ffa.cmds;
+
+import me.lucas.ffa.Main;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class SetMax implements CommandExecutor
+{
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
+	{
+		// Needs exactly one argument. Otherwise nothing is stored.
+		if(cmd.getName().equalsIgnoreCase("setMax") && args.length == 1)
+		{
+			Player p = (Player) sender;
+			
+			if(p.hasPermission("ffapvp.*"))
+			{
+				// A non-numeric argument throws NumberFormatException. The value is not checked
+				// against the minimum.
+				int max = Integer.valueOf(args[0]);
+				
+				Main.plugin.getConfig().set("arena.maxplayers", max);
+				
+				p.sendMessage(ChatColor.RED + "Max Players: " + Main.plugin.getConfig().getInt("arena.maxplayers"));
+				
+				Main.plugin.saveConfig();
+				
+			}
+		}
+		
+		return false;
+	}
+	
+}

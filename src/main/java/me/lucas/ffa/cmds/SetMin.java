@@ -1,0 +1,40 @@
+package me.lucas.ffa.cmds;
+
+import me.lucas.ffa.Main;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class SetMin implements CommandExecutor
+{
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
+	{
+		// Needs exactly one argument. Otherwise nothing is stored.
+		if(cmd.getName().equalsIgnoreCase("setMin") && args.length == 1)
+		{
+			Player p = (Player) sender;
+			
+			if(p.hasPermission("ffapvp.*"))
+			{
+				// A non-numeric argument throws NumberFormatException.
+				int min = Integer.valueOf(args[0]);
+				
+				// Game needs strictly more players than this, so a minimum of 2 needs 3 players to
+				// start.
+				Main.plugin.getConfig().set("arena.minplayers", min);
+				
+				p.sendMessage(ChatColor.RED + "Min Players: " + Main.plugin.getConfig().getInt("arena.minplayers"));
+				
+				Main.plugin.saveConfig();
+				
+			}
+		}
+		
+		return false;
+	}
+	
+}
