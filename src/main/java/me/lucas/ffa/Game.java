@@ -20,9 +20,9 @@ public class Game extends BukkitRunnable
 	{
 		if(timeUntilStart == 0)
     	{
-			// The game starts only with more players than arena.minplayers. At exactly the
-			// minimum, the countdown restarts from 10.
-			if (Main.players.size() <= plugin.getConfig().getInt("arena.minplayers"))
+			// The game starts with at least arena.minplayers players. With fewer, the countdown
+			// restarts from 10.
+			if (Main.players.size() < plugin.getConfig().getInt("arena.minplayers"))
 			{
 				Main.restartCountdown();
 				for (Player p : Main.players)

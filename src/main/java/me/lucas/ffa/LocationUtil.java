@@ -7,14 +7,28 @@ import org.bukkit.entity.Player;
 public class LocationUtil
 {
 	/**
-	 * Read from config once, when this class is first used. Later changes to spawn.* do not move
-	 * it.
+	 * Read on every call, so a place set with a command applies without reload.
 	 */
-	private static Location spawnLocation = new Location(Bukkit.getWorld(Main.plugin.getConfig().getString("spawn.world")), Main.plugin.getConfig().getInt("spawn.x"), Main.plugin.getConfig().getInt("spawn.y"), Main.plugin.getConfig().getInt("spawn.z"));
+	public static Location getLocation(String path)
+	{
+		return new Location(Bukkit.getWorld(Main.plugin.getConfig().getString(path + ".world")), Main.plugin.getConfig().getDouble(path + ".x"), Main.plugin.getConfig().getDouble(path + ".y"), Main.plugin.getConfig().getDouble(path + ".z"));
+	}
+
+	/**
+	 * Stores the world and exact coordinates under path and saves the config.
+	 */
+	public static void setLocation(String path, Location location)
+	{
+		Main.plugin.getConfig().set(path + ".x", location.getX());
+		Main.plugin.getConfig().set(path + ".y", location.getY());
+		Main.plugin.getConfig().set(path + ".z", location.getZ());
+		Main.plugin.getConfig().set(path + ".world", location.getWorld().getName());
+		Main.plugin.saveConfig();
+	}
 
 	public static void teleportToSpawn(Player player)
 	{
-		player.teleport(spawnLocation);
+		player.teleport(getLocation("spawn"));
 	}
 
 	public static void teleportAllToSpawn()

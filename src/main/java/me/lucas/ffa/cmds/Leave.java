@@ -1,8 +1,8 @@
 package me.lucas.ffa.cmds;
 
+import me.lucas.ffa.LocationUtil;
 import me.lucas.ffa.Main;
 
-import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.GameMode;
 import org.bukkit.Location;
@@ -17,9 +17,8 @@ public class Leave implements CommandExecutor
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
-		// Built on every call, so a new hub set with SetHub applies without reload. Coordinates
-		// are read as whole numbers.
-		Location Hub = new Location(Bukkit.getWorld(Main.plugin.getConfig().getString("hub.world")), Main.plugin.getConfig().getInt("hub.x"), Main.plugin.getConfig().getInt("hub.y"), Main.plugin.getConfig().getInt("hub.z"));		
+		// Built on every call, so a new hub set with SetHub applies without reload.
+		Location Hub = LocationUtil.getLocation("hub");
 		if(cmd.getName().equalsIgnoreCase("leave"))
 		{
 			// Only players can use this; other senders fail the cast.
@@ -45,7 +44,7 @@ public class Leave implements CommandExecutor
 			
 			
 		}
-		// Returning false makes Bukkit also show the command's usage message.
-		return false;
+		// Returning true tells Bukkit the command is handled, so it shows no usage message.
+		return true;
 	}
 }

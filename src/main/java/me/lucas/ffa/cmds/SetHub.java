@@ -1,5 +1,6 @@
 package me.lucas.ffa.cmds;
 
+import me.lucas.ffa.LocationUtil;
 import me.lucas.ffa.Main;
 
 import org.bukkit.ChatColor;
@@ -20,20 +21,15 @@ public class SetHub implements CommandExecutor
 			// Only holders of ffapvp.* may set the hub. Others get no reply.
 			if(p.hasPermission("ffapvp.*"))
 			{
-				// Stores exact coordinates, but Leave reads them back as whole numbers, e.g. 10.7
-				// becomes 10.
-				Main.plugin.getConfig().set("hub.x", p.getLocation().getX());
-				Main.plugin.getConfig().set("hub.y", p.getLocation().getY());
-				Main.plugin.getConfig().set("hub.z", p.getLocation().getZ());
-				Main.plugin.getConfig().set("hub.world", p.getLocation().getWorld().getName());
-				Main.plugin.saveConfig();
+				// Stores exact coordinates, which Leave reads back as they are.
+				LocationUtil.setLocation("hub", p.getLocation());
 				p.sendMessage(ChatColor.RED + "Hub Spawn Set!");
 				
 				Main.plugin.saveConfig();
 			}
 		}
 		
-		return false;
+		return true;
 	}
 	
 }

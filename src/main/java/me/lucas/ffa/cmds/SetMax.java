@@ -31,6 +31,7 @@ public class SetMax implements CommandExecutor
 				Main.plugin.saveConfig();
 				
 			}
+			return true;
 		}
 		
 		return false;

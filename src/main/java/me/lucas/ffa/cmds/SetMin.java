@@ -23,8 +23,7 @@ public class SetMin implements CommandExecutor
 				// A non-numeric argument throws NumberFormatException.
 				int min = Integer.valueOf(args[0]);
 				
-				// Game needs strictly more players than this, so a minimum of 2 needs 3 players to
-				// start.
+				// Game starts once the roster holds at least this many players.
 				Main.plugin.getConfig().set("arena.minplayers", min);
 				
 				p.sendMessage(ChatColor.RED + "Min Players: " + Main.plugin.getConfig().getInt("arena.minplayers"));
@@ -32,6 +31,7 @@ public class SetMin implements CommandExecutor
 				Main.plugin.saveConfig();
 				
 			}
+			return true;
 		}
 		
 		return false;

@@ -1,0 +1,11 @@
+// Stand-in for a Bukkit location.
+package org.bukkit;
+
+public record Location(World getWorld, double getX, double getY, double getZ)
+{
+	@Override
+	public String toString()
+	{
+		return getWorld.getName() + " " + getX + " " + getY + " " + getZ;
+	}
+}
