@@ -35,6 +35,7 @@ public class Game extends BukkitRunnable
 			{
 				Main.stopCountdown();
 				StartGame.Start();
+				return;
 			}
     	}
     	

@@ -44,11 +44,13 @@ public class StartGame
 			p.setGameMode(GameMode.SURVIVAL);
 			
 			// Restarts the countdown once every player has left the roster.
-			Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.plugin, new Runnable() { public void run()
+			int[] id = new int[1];
+			id[0] = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.plugin, new Runnable() { public void run()
 	        {
 				if(Main.players.isEmpty())
 				{
 					Main.restartCountdown();
+					Bukkit.getScheduler().cancelTask(id[0]);
 				}
 	        }
 			}, 0, 0);

@@ -71,9 +71,10 @@ class ConsoleTest
 	@Test
 	void gameStartsWithKit() throws Exception
 	{
-		String out = play("a sign [ffapvp]", "a click", "b click", "a move 9 9 9", "wait 11", "a look");
+		String out = play("a sign [ffapvp]", "a click", "b click", "a move 9 9 9", "wait 11", "a look", "a /leave", "b /leave", "wait 5", "a /join", "wait 1");
 		assertTrue(out.contains("[a] §cGood Luck!\n[b] §cGood Luck!"), out);
-		assertTrue(out.endsWith("a at world 0.0 64.0 0.0, SURVIVAL, health 20.0, food 20, slot 0: 1 WOOD_SWORD, slot 1: 1 BOW, slot 9: 64 ARROW, boots 1 LEATHER_BOOTS, leggings 1 LEATHER_LEGGINGS, chestplate 1 LEATHER_CHESTPLATE, helmet 1 LEAVES\n"), out);
+		assertTrue(out.contains("a at world 0.0 64.0 0.0, SURVIVAL, health 20.0, food 20, slot 0: 1 WOOD_SWORD, slot 1: 1 BOW, slot 9: 64 ARROW, boots 1 LEATHER_BOOTS, leggings 1 LEATHER_LEGGINGS, chestplate 1 LEATHER_CHESTPLATE, helmet 1 LEAVES\n"), out);
+		assertTrue(out.endsWith("[a] §c6 seconds until the game starts!\n"), out);
 	}
 
 	@Test

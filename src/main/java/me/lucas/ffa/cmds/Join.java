@@ -34,7 +34,6 @@ public class Join implements CommandExecutor
 				p.getInventory().clear();
 				p.getInventory().setArmorContents(null);
 				
-				// Read on every call, so a new lobby set with SetLobby applies without reload.
 				p.teleport(LocationUtil.getLocation("lobby"));
 			}
 		}

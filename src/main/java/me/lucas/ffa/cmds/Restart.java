@@ -17,7 +17,6 @@ public class Restart implements CommandExecutor
 		{
 			Player p = (Player) sender;
 			
-			// Only holders of ffapvp.* may restart the countdown. Others get no reply.
 			if(p.hasPermission("ffapvp.*"))
 			{
 				Main.restartCountdown();

@@ -20,7 +20,6 @@ public class SetLobby implements CommandExecutor
 			// Only holders of ffapvp.* may set the lobby. Others get no reply.
 			if(p.hasPermission("ffapvp.*"))
 			{
-				// Join sends players there.
 				LocationUtil.setLocation("lobby", p.getLocation());
 				p.sendMessage(ChatColor.RED + "Lobby Set!");
 			}

@@ -20,9 +20,16 @@ public class SetMax implements CommandExecutor
 			
 			if(p.hasPermission("ffapvp.*"))
 			{
-				// A non-numeric argument throws NumberFormatException. The value is not checked
-				// against the minimum.
-				int max = Integer.valueOf(args[0]);
+				// The value is not checked against the minimum.
+				int max;
+				try
+				{
+					max = Integer.valueOf(args[0]);
+				}
+				catch(NumberFormatException e)
+				{
+					return false;
+				}
 				
 				Main.plugin.getConfig().set("arena.maxplayers", max);
 				

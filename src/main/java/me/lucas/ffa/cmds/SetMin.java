@@ -20,8 +20,15 @@ public class SetMin implements CommandExecutor
 			
 			if(p.hasPermission("ffapvp.*"))
 			{
-				// A non-numeric argument throws NumberFormatException.
-				int min = Integer.valueOf(args[0]);
+				int min;
+				try
+				{
+					min = Integer.valueOf(args[0]);
+				}
+				catch(NumberFormatException e)
+				{
+					return false;
+				}
 				
 				// Game starts once the roster holds at least this many players.
 				Main.plugin.getConfig().set("arena.minplayers", min);

@@ -20,7 +20,6 @@ public class SetSpawn implements CommandExecutor
 			// Only holders of ffapvp.* may set the game spawn. Others get no reply.
 			if(p.hasPermission("ffapvp.*"))
 			{
-				// LocationUtil sends players there when the game starts.
 				LocationUtil.setLocation("spawn", p.getLocation());
 				p.sendMessage(ChatColor.RED + "Game Spawn Set!");
 			}
