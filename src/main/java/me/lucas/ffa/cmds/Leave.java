@@ -5,7 +5,6 @@ import me.lucas.ffa.Main;
 
 import org.bukkit.ChatColor;
 import org.bukkit.GameMode;
-import org.bukkit.Location;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -17,8 +16,6 @@ public class Leave implements CommandExecutor
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
-		// Built on every call, so a new hub set with SetHub applies without reload.
-		Location Hub = LocationUtil.getLocation("hub");
 		if(cmd.getName().equalsIgnoreCase("leave"))
 		{
 			// Only players can use this; other senders fail the cast.
@@ -29,7 +26,7 @@ public class Leave implements CommandExecutor
 				p.sendMessage(ChatColor.RED + "Leaved FreeForAllPvP!");
 				Main.players.remove(p);
 				
-				p.teleport(Hub);
+				p.teleport(LocationUtil.getLocation("hub"));
 				
 				p.setGameMode(GameMode.SURVIVAL);
 				
