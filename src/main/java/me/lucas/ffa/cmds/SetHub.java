@@ -1,7 +1,6 @@
 package me.lucas.ffa.cmds;
 
 import me.lucas.ffa.LocationUtil;
-import me.lucas.ffa.Main;
 
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
@@ -24,8 +23,6 @@ public class SetHub implements CommandExecutor
 				// Stores exact coordinates, which Leave reads back as they are.
 				LocationUtil.setLocation("hub", p.getLocation());
 				p.sendMessage(ChatColor.RED + "Hub Spawn Set!");
-				
-				Main.plugin.saveConfig();
 			}
 		}
 		
